@@ -6,6 +6,7 @@ import org.codehaus.groovy.reflection.ClassInfo;
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.classpath.declarations.GroovyDynamicDispatchInterceptors;
 
@@ -40,7 +41,11 @@ public class settings_berhklmquhg541jwgzxcagubi extends org.gradle.initializatio
         String projectName = "springboot-developer";
         // The name assignment on rootProject goes through Gradle's interceptor, not a direct
         // setter call.
-        GroovyDynamicDispatchInterceptors.intercept_setProperty(projectName, null, callSites[0].callGroovyObjectGetProperty(this), "name", "settings_berhklmquhg541jwgzxcagubi");
+        try {
+            GroovyDynamicDispatchInterceptors.intercept_setProperty(projectName, null, callSites[0].callGroovyObjectGetProperty(this), "name", "settings_berhklmquhg541jwgzxcagubi");
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
         return projectName;
     }
 
