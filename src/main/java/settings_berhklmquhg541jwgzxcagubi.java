@@ -26,7 +26,7 @@ public class settings_berhklmquhg541jwgzxcagubi extends org.gradle.initializatio
         return __signature;
     }
 
-    private static org.codehaus.groovy.reflection.ClassInfo $staticClassInfo;
+    private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
 
@@ -36,7 +36,7 @@ public class settings_berhklmquhg541jwgzxcagubi extends org.gradle.initializatio
     }
 
     // Sets rootProject.name
-    public java.lang.Object run() {
+    public Object run() {
         CallSite[] callSites = $getCallSiteArray();
         String projectName = "springboot-developer";
         // The name assignment on rootProject goes through Gradle's interceptor, not a direct
@@ -54,7 +54,7 @@ public class settings_berhklmquhg541jwgzxcagubi extends org.gradle.initializatio
         if (getClass() != settings_berhklmquhg541jwgzxcagubi.class) return ScriptBytecodeAdapter.initMetaClass(this);
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(this.getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
@@ -84,7 +84,7 @@ public class settings_berhklmquhg541jwgzxcagubi extends org.gradle.initializatio
     }
 
     private static CallSiteArray $instrumentedCallSiteArray() {
-        CallSiteArray $csa = settings_berhklmquhg541jwgzxcagubi.$createCallSiteArray();
+        CallSiteArray $csa = $createCallSiteArray();
         // Instrumentation runs before caching, so every array handed to callers has already passed
         // through it.
         Instrumented.groovyCallSites($csa);
